@@ -1,0 +1,5 @@
+// Stand-in for Forge: the second loading event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: only the flag a mod reads.
+package net.minecraft.block;
+
+public class BlockEndPortal {
+
+	public static boolean field_149948_a;
+}
