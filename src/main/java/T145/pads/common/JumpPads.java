@@ -154,7 +154,7 @@ public class JumpPads {
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent e) {
 		// pad recipes
-		GameRegistry.addRecipe(new ItemStack(pad, 1, 0), "a", "b", "c", 'a', new ItemStack(Items.field_151100_aR, 1, 10), 'b', new ItemStack(pad, 1, 15), 'c', Items.field_151102_aT);
+		GameRegistry.addRecipe(new ItemStack(pad, 1, 0), "a", "b", "c", 'a', new ItemStack(Items.field_151100_aR, 1, 10), 'b', new ItemStack(pad, 1, 14), 'c', Items.field_151102_aT);
 		
 		GameRegistry.addRecipe(new ItemStack(pad, 1, 1), "a", "b", "c", 'a', Blocks.field_150434_aF, 'b', new ItemStack(pad, 1, 8), 'c', Blocks.field_150456_au);
 		
@@ -190,9 +190,9 @@ public class JumpPads {
 		// light detector recipes
 		GameRegistry.addRecipe(new ItemStack(lightDetector, 1, 0), "a", "b", "c", 'a', Blocks.field_150359_w, 'b', Items.field_151128_bU, 'c', Blocks.field_150376_bx);
 		
-		// Pad metadata 3 is made from the vanilla block, and three detectors turn back into that
-		// block, which gives a round trip between the two.
-		GameRegistry.addRecipe(new ItemStack(lightDetector, 1, 3), "a", 'a', Blocks.field_150453_bW);
+		// One vanilla daylight detector makes three detectors, and three detectors turn back into
+		// that block, which gives a round trip between the two.
+		GameRegistry.addRecipe(new ItemStack(lightDetector, 3, 0), "a", 'a', Blocks.field_150453_bW);
 		GameRegistry.addRecipe(new ItemStack(Blocks.field_150453_bW, 1), "aaa", 'a', new ItemStack(lightDetector, 1, 0));
 	}
 	
