@@ -343,6 +343,14 @@ public class JumpPadsTest {
 		world.light = 7;
 		tile.func_145845_h();
 		assertEquals(7, detector.func_149709_b(world, 0, 0, 0, 1));
+		// a new level reaches the blocks beside, and placing reads the light at once
+		world.light = 0;
+		tile.func_145845_h();
+		world.setBlock(1, 0, 0, JumpPads.pad, 3);
+		world.light = 7;
+		tile.func_145845_h();
+		assertNull(world.getBlock(1, 0, 0));
+		assertEquals(7, detector.func_149660_a(world, 2, 0, 0, 1, 0.5F, 1.0F, 0.5F, 0));
 
 		client.light = 9;
 		client.setBlock(0, 0, 0, detector, 0);

@@ -62,7 +62,7 @@ public class BlockLightDetector extends BlockContainer {
 	@Override
 	public int func_149660_a(World world, int x, int y, int z, int face, float offsetX, float offsetY, float offsetZ, int meta) {
 		updateDetectorOutput(world, x, y, z);
-		return meta;
+		return world.func_72805_g(x, y, z);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class BlockLightDetector extends BlockContainer {
 
 	public void updateDetectorOutput(World world, int x, int y, int z) {
 		// Clamps the reading into 0..15 before storing it, e.g. 17 is stored as 15 and -2 as 0.
-		world.func_72921_c(x, y, z, Math.min(Math.max(world.func_72957_l(x, y, z), 0), 15), 4);
+		world.func_72921_c(x, y, z, Math.min(Math.max(world.func_72957_l(x, y, z), 0), 15), 3);
 	}
 
 	@Override

@@ -47,8 +47,13 @@ public class World implements IBlockAccess {
 		return meta == null ? 0 : meta;
 	}
 
+	// flag 1 tells the neighbours, when the value changes
 	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+		if (func_72805_g(x, y, z) == meta)
+			return false;
 		metadata.put(pos(x, y, z), meta);
+		if ((flags & 1) != 0)
+			func_147459_d(x, y, z, getBlock(x, y, z));
 		return true;
 	}
 
