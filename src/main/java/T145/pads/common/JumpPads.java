@@ -25,10 +25,7 @@ import net.minecraftforge.common.config.Configuration;
 
 import org.apache.logging.log4j.LogManager;
 
-/**
- * modid and version are repeated as literals here and must match the constants below.
- */
-@Mod(modid = JumpPads.modid, name = "JumpPad++", version = "R21")
+@Mod(modid = JumpPads.modid, name = "JumpPad++", version = JumpPads.version)
 public class JumpPads {
 	
 	// mod information

@@ -321,7 +321,7 @@ public class BlockPad extends Block {
 		// Texture names are the registered name plus _0 to _14, one per entry of the 15-slot icon
 		// array.
 		for (int m = 0; m <= 14; m++)
-			icon[m] = register.func_94245_a("JumpPad++".toLowerCase() + ":" + this.func_149641_N() + "_" + m);
+			icon[m] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + this.func_149641_N() + "_" + m);
 	}
 
 	@SideOnly(Side.CLIENT)
