@@ -155,7 +155,7 @@ public class BlockPad extends Block {
 								// a stack of 1 leaves an empty hand.
 								itemstack.field_77994_a--;
 								if (itemstack.field_77994_a <= 0)
-									player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+									player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 							}
 						} else if (itemstack.func_77973_b() instanceof ItemArmor && ((ItemArmor) itemstack.func_77973_b()).func_82812_d() == ItemArmor.ArmorMaterial.CLOTH) {
 							((ItemArmor) itemstack.func_77973_b()).func_82815_c(itemstack);
@@ -194,7 +194,7 @@ public class BlockPad extends Block {
 	 * Vertical speed ends up as velocity plus 1.0 from func_70024_g, e.g. Jump 1.04, Jump+ 1.5,
 	 * Jump++ 1.9. Fall distance is cleared so the landing does no damage.
 	 */
-	private void launch(Entity entity, Double velocity) {
+	private void launch(Entity entity, double velocity) {
 		entity.field_70181_x = velocity;
 		entity.field_70143_R = 0.0f;
 		entity.func_70024_g(0.0D, 1.0D, 0.0D);
@@ -277,7 +277,7 @@ public class BlockPad extends Block {
 				Random rand = new Random();
 				if (!world.field_72995_K && entity instanceof EntityPlayerMP) {
 					for (int index = 0; index < 32; ++index) {
-						world.func_72869_a("portal", (double) ((float) x + 0.5F), (double) ((float) y + rand.nextDouble() * 2.0D), (double) ((float) z + 0.5F), rand.nextGaussian(), 0.0D, rand.nextGaussian());
+						world.func_72869_a("portal", x + 0.5F, y + rand.nextDouble() * 2.0D, z + 0.5F, rand.nextGaussian(), 0.0D, rand.nextGaussian());
 					}
 					EntityPlayerMP entityplayermp = (EntityPlayerMP) entity;
 
@@ -285,10 +285,10 @@ public class BlockPad extends Block {
 					// world. A cancelled event leaves the player in place, and riders are
 					// dismounted first.
 					if (entityplayermp.field_71135_a.func_147362_b().func_150724_d() && entityplayermp.field_70170_p == world) {
-						EnderTeleportEvent event = new EnderTeleportEvent(entityplayermp, (double) x + 0.5D, (double) y, (double) z + 0.5D, 9.0F);
+						EnderTeleportEvent event = new EnderTeleportEvent(entityplayermp, x + 0.5D, y, z + 0.5D, 9.0F);
 						if (!MinecraftForge.EVENT_BUS.post(event)) {
 							if (entity.func_70115_ae()) {
-								entity.func_70078_a((Entity) null);
+								entity.func_70078_a(null);
 							}
 							entityplayermp.func_70634_a(event.targetX, event.targetY, event.targetZ);
 							entityplayermp.field_70143_R = 0.0f;
