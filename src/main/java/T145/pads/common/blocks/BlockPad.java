@@ -144,11 +144,11 @@ public class BlockPad extends Block {
 							return true;
 						} else if (itemstack.func_77973_b() == Items.field_151069_bo) {
 							if (!player.field_71075_bZ.field_75098_d) {
-								ItemStack beacon = new ItemStack(Items.field_151068_bn, 1, 0);
+								ItemStack newStack = new ItemStack(Items.field_151068_bn, 1, 0);
 								// If the inventory is full the new stack is dropped half a block
 								// above the pad. Otherwise the player's inventory is resent.
-								if (!player.field_71071_by.func_70441_a(beacon))
-									world.func_72838_d(new EntityItem(world, x + 0.5D, y + 1.5D, z + 0.5D, beacon));
+								if (!player.field_71071_by.func_70441_a(newStack))
+									world.func_72838_d(new EntityItem(world, x + 0.5D, y + 1.5D, z + 0.5D, newStack));
 								else if (player instanceof EntityPlayerMP)
 									((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
 								// Consumes one from the held stack and clears the slot at zero, so
