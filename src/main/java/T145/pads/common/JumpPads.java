@@ -101,10 +101,7 @@ public class JumpPads {
 			enableLightDetector[BlockLightDetector.Types.LightDetector.ordinal()] 	= config.get("general", "Enable" + BlockLightDetector.Types.LightDetector.name(), true).getBoolean(true);
 			
 		} catch (Exception ex) {
-			// logger is never assigned, so this call goes through the static LogManager.getLogger
-			// on the class rather than through an instance. Every message is logged under the
-			// modid.
-			logger.getLogger(modid).error("An error has occurred while loading configuration properties!", ex);
+			LogManager.getLogger(modid).error("An error has occurred while loading configuration properties!", ex);
 		} finally {
 			// This runs even when loading throws, so new default entries written by config.get are
 			// saved, and so are partly read ones. Any enable slot not reached before the exception
@@ -114,7 +111,7 @@ public class JumpPads {
 			}
 			
 			// This is logged even after the error above has been reported.
-			logger.getLogger(modid).info("Load successful!");
+			LogManager.getLogger(modid).info("Load successful!");
 		}
 	}
 	
