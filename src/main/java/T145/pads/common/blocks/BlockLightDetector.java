@@ -117,7 +117,7 @@ public class BlockLightDetector extends BlockContainer {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149651_a(IIconRegister register) {
-		icon[0] = register.func_94245_a("jumppad++:" + this.func_149641_N() + "_top");
+		icon[0] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + this.func_149641_N() + "_top");
 		icon[1] = register.func_94245_a("daylight_detector_side");
 	}
 
